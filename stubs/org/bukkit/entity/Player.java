@@ -1,0 +1,17 @@
+// Bukkit stand-in: a player holding the given permission nodes.
+package org.bukkit.entity;
+
+import java.util.*;
+import org.bukkit.command.CommandSender;
+import org.bukkit.permissions.PermissionAttachmentInfo;
+
+public class Player implements CommandSender {
+	private final List<String> nodes;
+	private double maxHealth = 20;
+
+	public Player(String... nodes) { this.nodes = List.of(nodes); }
+	public boolean hasPermission(String name) { return nodes.contains(name); }
+	public Set<PermissionAttachmentInfo> getEffectivePermissions() { return new LinkedHashSet<>(nodes.stream().map(PermissionAttachmentInfo::new).toList()); }
+	public double getMaxHealth() { return maxHealth; }
+	public void setMaxHealth(double health) { System.out.println("max health " + (maxHealth = health)); }
+}
