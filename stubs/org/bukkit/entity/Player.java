@@ -13,5 +13,5 @@ public class Player implements CommandSender {
 	public boolean hasPermission(String name) { return nodes.contains(name); }
 	public Set<PermissionAttachmentInfo> getEffectivePermissions() { return new LinkedHashSet<>(nodes.stream().map(PermissionAttachmentInfo::new).toList()); }
 	public double getMaxHealth() { return maxHealth; }
-	public void setMaxHealth(double health) { System.out.println("max health " + (maxHealth = health)); }
+	public void setMaxHealth(double health) { maxHealth = health; System.out.println("max health " + health); }
 }
