@@ -31,7 +31,7 @@ public class MaximumHealth extends JavaPlugin implements Listener {
 				&& sender instanceof Player) {
 			updateHealth((Player) sender);
 		}
-		return false;
+		return true;
 	}
 
 	// Update the player's max health
