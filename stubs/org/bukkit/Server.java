@@ -1,4 +1,4 @@
-// Bukkit stand-in: server and plugin manager; main enables the plugin, then a join and /maxhealth.
+// Bukkit stand-in.
 package org.bukkit;
 
 import me.valvotra.maximumhealth.MaximumHealth;

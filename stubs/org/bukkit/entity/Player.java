@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player holding the given permission nodes.
+// Bukkit stand-in: a player; "-" negates a node.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public class Player implements CommandSender {
 
 	public Player(String... nodes) { this.nodes = List.of(nodes); }
 	public boolean hasPermission(String name) { return nodes.contains(name); }
-	public Set<PermissionAttachmentInfo> getEffectivePermissions() { return new LinkedHashSet<>(nodes.stream().map(PermissionAttachmentInfo::new).toList()); }
+	public Set<PermissionAttachmentInfo> getEffectivePermissions() { return new LinkedHashSet<>(nodes.stream().map(n -> new PermissionAttachmentInfo(n.replace("-", ""), !n.startsWith("-"))).toList()); }
 	public double getMaxHealth() { return maxHealth; }
 	public void setMaxHealth(double health) { maxHealth = health; System.out.println("max health " + health); }
 }

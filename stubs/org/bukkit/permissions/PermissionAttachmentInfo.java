@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.permissions;
 
-public record PermissionAttachmentInfo(String getPermission) {}
+public record PermissionAttachmentInfo(String getPermission, boolean getValue) {}

@@ -43,7 +43,7 @@ public class MaximumHealth extends JavaPlugin implements Listener {
 	public int getMaxHealth(final Player p) {
 		final Set<PermissionAttachmentInfo> perms = p.getEffectivePermissions();
 		// Effective permissions are a set, so if several maxhealth.N nodes exist, which one wins
-		// is not fixed; the first positive one found is used.
+		// is not fixed; the first positive granted one is used.
 		for (final PermissionAttachmentInfo pai : perms) {
 			// If the permission starts with maxhealth, grab it
 			if (pai.getPermission().startsWith("maxhealth.")) {
@@ -55,13 +55,13 @@ public class MaximumHealth extends JavaPlugin implements Listener {
 					// Non-numeric nodes such as maxhealth.update land here and are skipped.
 					continue;
 				}
-				if (i > 0) {
+				if (i > 0 && pai.getValue()) {
 					return i;
 				}
 			}
 		}
 
-		// No positive numeric node was found, so fall back to 20.
+		// No positive granted node was found, so fall back to 20.
 		return 20;
 	}
 }

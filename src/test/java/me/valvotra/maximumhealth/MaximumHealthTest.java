@@ -7,8 +7,8 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class MaximumHealthTest {
 	private final MaximumHealth plugin = new MaximumHealth();
 
-	public void testJoinSkipsNonPositiveNode() {
-		final Player p = new Player("maxhealth.0", "maxhealth.40");
+	public void testJoinSkipsZeroAndNegatedNodes() {
+		final Player p = new Player("maxhealth.0", "-maxhealth.50", "maxhealth.40");
 		plugin.onLogin(new PlayerJoinEvent(p));
 		assert p.getMaxHealth() == 40;
 	}
